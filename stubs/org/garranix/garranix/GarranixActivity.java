@@ -1,4 +1,4 @@
-// Stand-in for the emulator's screen: the emulator engine is not part of this project.
+// Stand-in for the emulator, which is not part of this project.
 package org.garranix.garranix;
 
 import android.app.Activity;

@@ -50,6 +50,7 @@ public class FullscreenActivity extends Activity {
 	@Override
 	public void onDestroy()
 	{
+		interstitial.setAdListener(null);
 		super.onDestroy();
 	}
 	
@@ -94,7 +95,7 @@ public class FullscreenActivity extends Activity {
    public void onClick(View v) {
 	   
 	   	// Set before launching, so an ad that finishes loading after this click is shown by
-	   	// onAdLoaded.
+	   	// onAdLoaded, until onDestroy.
 	   	GameLoaded = true;
 	   
      	Intent i = new Intent(v.getContext(), GarranixActivity.class);

@@ -25,12 +25,16 @@ public class FullscreenActivityTest {
 	}
 
 	@Test
-	public void adLoadedAfterRunIsShown() {
+	public void adLoadedAfterRunIsShownUntilDestroy() {
 		FullscreenActivity a = Robolectric.buildActivity(FullscreenActivity.class).create().get();
+		FullscreenActivity b = Robolectric.buildActivity(FullscreenActivity.class).create().get();
 		a.findViewById(R.id.runButton).performClick();
+		b.findViewById(R.id.runButton).performClick();
+		b.onDestroy();
 		assertFalse(a.IntersShownFirst);
 		shadowOf(a.getMainLooper()).idle();
 		assertTrue(a.IntersShownFirst);
+		assertFalse(b.IntersShownFirst);
 	}
 
 	@Test

@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK: loads on the main looper, with no network.
+// Stand-in for the Google Mobile Ads SDK, with no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
 	private AdListener listener;
@@ -20,9 +19,10 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		new Handler(Looper.getMainLooper()).post(() -> {
+		new Handler().post(() -> {
 			loaded = true;
-			listener.onAdLoaded();
+			if (listener != null)
+				listener.onAdLoaded();
 		});
 	}
 
